@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the ad SDK (com.google.android.gms.ads), which no registry serves. Not the SDK:
+ * it has only the members this app calls, and every ad load answers "no fill".
+ */
+package com.google.android.gms.ads.initialization;
+
+public interface OnInitializationCompleteListener {
+    void onInitializationComplete(InitializationStatus initializationStatus);
+}
