@@ -82,7 +82,7 @@ import com.google.common.collect.ImmutableList;
 import ivr.tuhoroscopodiario.recomendadas.AppsRecomendadasActivity;
 import ivr.tuhoroscopodiario.sqlite.Horoscopos;
 import ivr.tuhoroscopodiario.sqlite.dbHoroscopos;
-import ivr.tuhoroscopodiario.strings.iDs;
+import ivr.tuhoroscopodiario.iDs.iDs;
 import ivr.tuhoroscopodiario.strings.textosEsp;
 import ivr.tuhoroscopodiario.strings.textosIng;
 import ivr.tuhoroscopodiario.strings.textosPor;
