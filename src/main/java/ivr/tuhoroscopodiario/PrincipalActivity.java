@@ -406,6 +406,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 Intent intent = new Intent(PrincipalActivity.this, RankingActivity.class);
                 intent.putExtra("signo", signo);
                 intent.putExtra("descripcion", tvFecha.getText().toString());
+                intent.putExtra("resultado", tvRankingDescripcion.getText().toString().split("\\. ")[0]);
                 startActivity(intent);
                 cargarIntersticial();
 
@@ -891,7 +892,7 @@ public class PrincipalActivity extends AppCompatActivity {
             fechaEscorpio = "23 OCTUBRE - 22 NOVIEMBRE";
             fechaSagitario = "23 NOVIEMBRE - 21 DICIEMBRE";
             fechaCapricornio = "22 DICIEMBRE - 19 ENERO";
-            fechaAcuario = "2O ENERO - 18 FEBRERO";
+            fechaAcuario = "20 ENERO - 18 FEBRERO";
             fechaPiscis = "19 FEBRERO - 20 MARZO";
 
             dias[0] = "Lunes";
@@ -1089,7 +1090,7 @@ public class PrincipalActivity extends AppCompatActivity {
             fechaEscorpio = "23 OUTUBRO - 22 NOVEMBRO";
             fechaSagitario = "23 NOVEMBRO - 21 DEZEMBRO";
             fechaCapricornio = "22 DEZEMBRO - 19 JANEIRO";
-            fechaAcuario = "2O JANEIRO - 18 FEVEREIRO";
+            fechaAcuario = "20 JANEIRO - 18 FEVEREIRO";
             fechaPiscis = "19 FEVEREIRO - 20 MARÇO";
 
             dias[0] = "Segunda-feira";
@@ -1397,12 +1398,9 @@ public class PrincipalActivity extends AppCompatActivity {
             boolean repetido;
             do {
                 repetido = false;
+                double r = Math.random();
+                nuevoConsejo = (int) (r * consejos.length);
                 for (int i = 0; i < split.length; i++) {
-                    // Each pass draws a fresh random index once per history slot and compares that
-                    // draw only with that slot. The pass repeats if any draw matched its slot, and
-                    // the value kept is the draw made for the last slot.
-                    double r = Math.random();
-                    nuevoConsejo = (int) (r * consejos.length);
                     if (nuevoConsejo == Integer.parseInt(split[i])) {
                         repetido = true;
                     }

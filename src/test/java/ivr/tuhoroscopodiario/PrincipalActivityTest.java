@@ -1,0 +1,194 @@
+package ivr.tuhoroscopodiario;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import ivr.tuhoroscopodiario.iDs.iDs;
+import ivr.tuhoroscopodiario.sqlite.dbHoroscopos;
+import ivr.tuhoroscopodiario.strings.textosEsp;
+import ivr.tuhoroscopodiario.strings.textosIng;
+import ivr.tuhoroscopodiario.strings.textosPor;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class PrincipalActivityTest {
+
+    static final java.util.List<String> SIGNOS = Arrays.asList("Aries", "Tauro", "Géminis", "Cáncer", "Leo", "Virgo",
+            "Libra", "Escorpio", "Sagitario", "Capricornio", "Acuario", "Piscis");
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void baseDeDatos() {
+        // SplashActivity fills the sign tables before this screen opens: today's row of each sign
+        dbHoroscopos db = new dbHoroscopos(app);
+        int dia = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        for (int signo = 1; signo <= 12; signo++)
+            db.crearBasedeDatos(signo, dia, signo * 7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 2, 3);
+    }
+
+    private ActivityController<PrincipalActivity> abrir(String idioma, String signo) {
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("idioma", idioma).commit();
+        Intent i = new Intent(app, PrincipalActivity.class).putExtra("signo", signo).putExtra("descripcion", "");
+        ActivityController<PrincipalActivity> c = Robolectric.buildActivity(PrincipalActivity.class, i).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c;
+    }
+
+    private static String texto(PrincipalActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void abreConDosSignosEnCadaIdioma() {
+        Object[][] casos = {
+                {"ESPANOL", "Acuario", "ACUARIO", "20 ENERO - 18 FEBRERO", textosEsp.intro, "AFIRMACIÓN DIARIA"},
+                {"ESPANOL", "Piscis", "PISCIS", "19 FEBRERO - 20 MARZO", textosEsp.intro, "AFIRMACIÓN DIARIA"},
+                {"INGLES", "Cáncer", "CANCER", "JUNE 21 - JULY 22", textosIng.intro, "DAILY AFFIRMATION"},
+                {"INGLES", "Escorpio", "SCORPIO", "OCTOBER 23 - NOVEMBER 22", textosIng.intro, "DAILY AFFIRMATION"},
+                {"PORTUGUES", "Aries", "ÁRIES", "21 MARÇO - 20 ABRIL", textosPor.intro, "AFIRMAÇÃO DIÁRIA"},
+                {"PORTUGUES", "Acuario", "AQUÁRIO", "20 JANEIRO - 18 FEVEREIRO", textosPor.intro, "AFIRMAÇÃO DIÁRIA"}};
+        for (Object[] caso : casos) {
+            PrincipalActivity a = abrir((String) caso[0], (String) caso[1]).get();
+            assertFalse(a.isFinishing());
+            assertEquals(caso[2], texto(a, R.id.tvSigno));
+            assertEquals(caso[3], texto(a, R.id.tvFecha));
+            assertEquals(caso[5], texto(a, R.id.tvAfirmacion));
+            int n = SIGNOS.indexOf(caso[1]) + 1;
+            assertTrue(texto(a, R.id.tvDiarioDescripcion).endsWith(", " + ((String[]) caso[4])[n * 7] + "."));
+            assertFalse(texto(a, R.id.tvMesDescripcion).isEmpty());
+            assertFalse(texto(a, R.id.tvAnoDescripcion).isEmpty());
+            assertEquals(caso[1], app.getSharedPreferences("data", Context.MODE_PRIVATE).getString("signoActual", ""));
+        }
+    }
+
+    @Test
+    public void lasTarjetasAbrenSusPantallas() {
+        PrincipalActivity a = abrir("ESPANOL", "Tauro").get();
+        SharedPreferences data = app.getSharedPreferences("data", Context.MODE_PRIVATE);
+        Object[][] tarjetas = {{R.id.Perfil, PerfilActivity.class, 0, null},
+                {R.id.cvDiario, HDiarioActivity.class, R.id.ivNuevaDiaria, "nuevaDiaria"},
+                {R.id.cvMensual, HMensualActivity.class, R.id.ivNuevaMensual, "nuevaMensual"},
+                {R.id.cvAnual, HAnualActivity.class, R.id.ivNuevaAnual, "nuevaAnual"},
+                {R.id.cvRanking, RankingActivity.class, R.id.ivNuevoRanking, "nuevoRanking"}};
+        for (Object[] t : tarjetas) {
+            if (t[3] != null) assertEquals(View.VISIBLE, a.findViewById((int) t[2]).getVisibility());
+            a.findViewById((int) t[0]).performClick();
+            Intent i = shadowOf(a).getNextStartedActivity();
+            assertEquals(((Class<?>) t[1]).getName(), i.getComponent().getClassName());
+            assertEquals("Tauro", i.getStringExtra("signo"));
+            assertEquals("21 ABRIL - 20 MAYO", i.getStringExtra("descripcion"));
+            if (t[1] == RankingActivity.class) // the ranking screen shows this sentence as its heading
+                assertEquals(texto(a, R.id.tvRankingDescripcion).split("\\. ")[0], i.getStringExtra("resultado"));
+            if (t[3] == null) continue;
+            assertEquals(View.GONE, a.findViewById((int) t[2]).getVisibility());
+            assertTrue(data.contains(t[3] + "Tauro"));
+        }
+    }
+
+    @Test
+    public void laTarjetaDeAfirmacionAbreSuPantalla() {
+        PrincipalActivity a = abrir("INGLES", "Virgo").get();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ivNuevaAfirmacion).getVisibility());
+        a.findViewById(R.id.cvAfirmacion).performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(AfirmacionActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("Virgo", i.getStringExtra("signo"));
+        assertEquals("AUGUST 23 - SEPTEMBER 22", i.getStringExtra("descripcion"));
+        assertEquals(View.GONE, a.findViewById(R.id.ivNuevaAfirmacion).getVisibility());
+        // seen today: the badge stays hidden when the screen opens again
+        PrincipalActivity otra = abrir("INGLES", "Virgo").get();
+        assertEquals(View.GONE, otra.findViewById(R.id.ivNuevaAfirmacion).getVisibility());
+        // AfirmacionActivity opens with those extras
+        AfirmacionActivity af = Robolectric.buildActivity(AfirmacionActivity.class, i).setup().get();
+        assertEquals("VIRGO", ((TextView) af.findViewById(R.id.tvSigno)).getText().toString());
+    }
+
+    @Test
+    public void consejoDelDiaSinRepetirYSuLike() {
+        ActivityController<PrincipalActivity> c = abrir("PORTUGUES", "Libra");
+        SharedPreferences data = app.getSharedPreferences("data", Context.MODE_PRIVATE);
+        int hoy = data.getInt("ultimoConsejoLibra", -1);
+        assertEquals(textosPor.consejos[hoy], texto(c.get(), R.id.tvTextoConsejo));
+        assertTrue(data.getString("historialConsejosLibra", "").startsWith(hoy + ".1000."));
+        // the same tip all day, also on another opening
+        assertEquals(textosPor.consejos[hoy], texto(abrir("PORTUGUES", "Libra").get(), R.id.tvTextoConsejo));
+
+        // a new day never draws one of the tips in the history
+        String historial = "0.1.2.3.4.5.6.7.8.9.10.11.12.13.1000";
+        for (int vez = 0; vez < 100; vez++) {
+            data.edit().putString("ultimaFecha3Libra", "1.1.2000").putString("historialConsejosLibra", historial).commit();
+            c.pause().resume();
+            int nuevo = data.getInt("ultimoConsejoLibra", -1);
+            assertTrue("repeated " + nuevo, nuevo >= 14);
+            assertEquals(historial.replace("1000", "" + nuevo), data.getString("historialConsejosLibra", ""));
+            assertEquals(textosPor.consejos[nuevo], texto(c.get(), R.id.tvTextoConsejo));
+        }
+        // a full history starts again with the new tip alone
+        data.edit().putString("ultimaFecha3Libra", "1.1.2000").putString("historialConsejosLibra", historial.replace("1000", "14")).commit();
+        c.pause().resume();
+        int nuevo = data.getInt("ultimoConsejoLibra", -1);
+        assertTrue(nuevo > 14);
+        assertEquals(nuevo + ".1000.1000.1000.1000.1000.1000.1000.1000.1000.1000.1000.1000.1000.1000", data.getString("historialConsejosLibra", ""));
+
+        // like: on, then off again
+        android.widget.ImageView ivLike = c.get().findViewById(R.id.ivLike);
+        assertEquals(R.drawable.ico_like_off, shadowOf(ivLike.getDrawable()).getCreatedFromResId());
+        c.get().findViewById(R.id.cvLike).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(R.drawable.ico_like_on, shadowOf(ivLike.getDrawable()).getCreatedFromResId());
+        c.get().findViewById(R.id.cvLike).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        assertEquals(R.drawable.ico_like_off, shadowOf(ivLike.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void vistaPreviaDelRanking() {
+        Calendar f = Calendar.getInstance();
+        f.setMinimalDaysInFirstWeek(4);
+        int semana = f.get(Calendar.WEEK_OF_YEAR), anterior = semana > 1 ? semana - 1 : 52;
+        int[][] filas = {{R.id.tvPuesto1, R.id.tvSignoPuesto1, R.id.ivFlechaPuesto1},
+                {R.id.tvPuesto2, R.id.tvSignoPuesto2, R.id.ivFlechaPuesto2},
+                {R.id.tvPuesto3, R.id.tvSignoPuesto3, R.id.ivFlechaPuesto3}};
+        // first place: top row; last place: bottom row; any other: middle row between its neighbours
+        int[][] casos = {{0, 0, 1}, {4, 1, 4}, {11, 2, 10}};
+        for (int[] caso : casos) {
+            String[] signoEn = new String[12];
+            for (int j = 0; j < 12; j++) signoEn[iDs.rankingSemanal[semana][j]] = SIGNOS.get(j);
+            String signo = signoEn[caso[0]];
+            PrincipalActivity a = abrir("ESPANOL", signo).get();
+            assertTrue(texto(a, R.id.tvRankingDescripcion).startsWith("Esta semana tu signo " + signo + " "));
+            for (int fila = 0; fila < 3; fila++) {
+                int puesto = caso[2] + fila - 1;
+                assertEquals(puesto + 1 + "°", texto(a, filas[fila][0]));
+                String nombre = signoEn[puesto];
+                assertEquals(nombre.toUpperCase(), texto(a, filas[fila][1]));
+                int j = SIGNOS.indexOf(nombre), antes = iDs.rankingSemanal[anterior][j];
+                android.graphics.drawable.Drawable flecha = ((android.widget.ImageView) a.findViewById(filas[fila][2])).getDrawable();
+                if (antes == puesto) assertEquals(null, flecha);
+                else assertEquals(antes > puesto ? R.drawable.ico_up : R.drawable.ico_down, shadowOf(flecha).getCreatedFromResId());
+            }
+            assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) a.findViewById(new int[]{R.id.Puesto1, R.id.Puesto2, R.id.Puesto3}[caso[1]]).getBackground()).getColor());
+        }
+    }
+}
