@@ -19,10 +19,17 @@ import ivr.tuhoroscopodiario.strings.textosEsp;
 import ivr.tuhoroscopodiario.strings.textosIng;
 import ivr.tuhoroscopodiario.strings.textosPor;
 
+import java.io.IOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.Arrays;
 import java.util.Calendar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import servidor.ServidorWeb;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrincipalActivityTest {
@@ -45,6 +54,30 @@ public class PrincipalActivityTest {
         int dia = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
         for (int signo = 1; signo <= 12; signo++)
             db.crearBasedeDatos(signo, dia, signo * 7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 2, 3);
+    }
+
+    private ServidorWeb servidor;
+
+    /** The web server stand-in on a free port, with the data file given. */
+    private void servidor(Path datos) throws IOException {
+        detener();
+        servidor = ServidorWeb.iniciar(0, datos);
+        System.setProperty("servidor", servidor.direccion());
+    }
+
+    @After
+    public void detener() {
+        System.clearProperty("servidor");
+        if (servidor != null) servidor.detener();
+    }
+
+    /** Runs the main looper until the answers of the server threads have shown. */
+    private static void esperar(BooleanSupplier condicion) throws InterruptedException {
+        for (int i = 0; i < 200 && !condicion.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condicion.getAsBoolean());
     }
 
     private ActivityController<PrincipalActivity> abrir(String idioma, String signo) {
@@ -189,6 +222,74 @@ public class PrincipalActivityTest {
                 else assertEquals(antes > puesto ? R.drawable.ico_up : R.drawable.ico_down, shadowOf(flecha).getCreatedFromResId());
             }
             assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) a.findViewById(new int[]{R.id.Puesto1, R.id.Puesto2, R.id.Puesto3}[caso[1]]).getBackground()).getColor());
+        }
+    }
+
+    @Test
+    public void avisoDeActualizacionSegunElServidor() throws Exception {
+        servidor(ServidorWeb.DATOS); // its newest version of the app is above 88
+        ActivityController<PrincipalActivity> c = abrir("ESPANOL", "Virgo");
+        PrincipalActivity a = c.get();
+        View aviso = a.findViewById(R.id.Actualizacion);
+        esperar(() -> aviso.getVisibility() == View.VISIBLE);
+        assertEquals("ACTUALIZAR", texto(a, R.id.tvActualizacion2));
+        a.findViewById(R.id.cvActualizar).performClick();
+        Intent tienda = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tienda.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=ivr.tuhoroscopodiario", tienda.getDataString());
+
+        // 88 is not newer: the banner goes away on the next resume
+        Path datos = Files.createTempFile("datos", ".txt");
+        Files.write(datos, "version|ivr.tuhoroscopodiario|88|1.8.7|-|-|-\n".getBytes(StandardCharsets.UTF_8));
+        servidor(datos);
+        c.pause().resume();
+        esperar(() -> aviso.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void articuloYVideoRecomendados() throws Exception {
+        servidor(ServidorWeb.DATOS);
+        String base = servidor.direccion() + "/apps/tuhoroscopodiario/";
+        String[] articulo = leer(base + "cargar_articulos.php?idioma=INGLES&signo=sagitario&limite=1").split(",x ");
+        String[] video = leer(base + "cargar_videos.php?idioma=INGLES&signo=sagitario").split(",x ");
+        PrincipalActivity a = abrir("INGLES", "Sagitario").get();
+        esperar(() -> a.findViewById(R.id.cvNoticia).getVisibility() == View.VISIBLE
+                && a.findViewById(R.id.cvVideos).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.Extras).getVisibility());
+        assertEquals(articulo[4], texto(a, R.id.tvNoticia));
+        assertEquals(articulo[6], texto(a, R.id.tvNoticiaDescripcion));
+        assertEquals(video[4], texto(a, R.id.tvVideo));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ivNuevaNoticia).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ivNuevoVideo).getVisibility());
+
+        a.findViewById(R.id.cvNoticia).performClick();
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(ArticuloActivity.class.getName(), i.getComponent().getClassName());
+        assertEquals("Sagitario", i.getStringExtra("signo"));
+        assertEquals(Integer.parseInt(articulo[0]), i.getIntExtra("idArticulo", 0));
+        a.findViewById(R.id.cvVideo).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        i = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, i.getAction());
+        assertEquals(video[5], i.getDataString());
+        assertEquals(View.GONE, a.findViewById(R.id.ivNuevaNoticia).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.ivNuevoVideo).getVisibility());
+
+        // both seen: no badge on the next opening; offline the section stays hidden
+        ActivityController<PrincipalActivity> c = abrir("INGLES", "Sagitario");
+        PrincipalActivity otra = c.get();
+        esperar(() -> otra.findViewById(R.id.cvVideos).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, otra.findViewById(R.id.ivNuevaNoticia).getVisibility());
+        assertEquals(View.GONE, otra.findViewById(R.id.ivNuevoVideo).getVisibility());
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        c.pause().resume();
+        assertEquals(View.GONE, otra.findViewById(R.id.Extras).getVisibility());
+    }
+
+    private static String leer(String url) throws IOException {
+        try (java.io.InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }
