@@ -175,7 +175,7 @@ public class HAnualActivity extends AppCompatActivity {
         SharedPreferences Ajustes = getSharedPreferences("settings", Context.MODE_PRIVATE);
         idioma = Ajustes.getString("idioma", "");
         // With no saved language the user is sent to pick one; this activity finishes but onCreate
-        // still continues, so the later steps run with an empty idioma.
+        // still continues with an empty idioma (the delayed load in obtenerSigno is then skipped).
         if (idioma.equals("")) {
             Intent inHoja = new Intent(this, IdiomaActivity.class);
             finish();
@@ -185,7 +185,7 @@ public class HAnualActivity extends AppCompatActivity {
                 tvTitulo.setText("HORÓSCOPO ANUAL");
                 tvOpcion.setText("HORÓSCOPO " + cal_ano);
                 tvAmor.setText("AMOR");
-                tvSalud.setText("SALÚD");
+                tvSalud.setText("SALUD");
                 tvDinero.setText("DINERO");
                 tvTrabajo.setText("TRABAJO");
                 signos[0] = "ARIES";
@@ -376,6 +376,9 @@ public class HAnualActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // With no language saved the activity has already finished on its way to
+                // IdiomaActivity, and there is no sign name to load a horoscope for.
+                if (isFinishing()) return;
                 // Iniciamos el método que carga el horóscopo
                 cargarHoroscopo();
                 progressBar.setVisibility(View.GONE);

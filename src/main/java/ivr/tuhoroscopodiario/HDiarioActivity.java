@@ -330,7 +330,7 @@ public class HDiarioActivity extends AppCompatActivity {
             dias[2]="Quarta-feira";
             dias[3]="Quinta-feira";
             dias[4]="Sexta-feira";
-            dias[5]="Sabado";
+            dias[5]="Sábado";
             dias[6]="Domingo";
 
             meses[0]="Janeiro";

@@ -191,7 +191,7 @@ public class FragmentAyer extends Fragment {
             // String < == > Español
             tvDiario.setText("DIARIO");
             tvAmor.setText("AMOR");
-            tvSalud.setText("SALÚD");
+            tvSalud.setText("SALUD");
             tvDinero.setText("DINERO");
             tvTrabajo.setText("TRABAJO");
             tvSuerte.setText("NÚMERO Y COLOR DE LA SUERTE");

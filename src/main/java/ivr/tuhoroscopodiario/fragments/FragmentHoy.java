@@ -201,7 +201,7 @@ public class FragmentHoy extends Fragment {
             //TEXTO DE LOS TTULOS Y SIGNOS DE COMPATIBILIDAD DEL HOROSCOPO.
             tvDiario.setText("DIARIO");
             tvAmor.setText("AMOR");
-            tvSalud.setText("SAL\u00daD");
+            tvSalud.setText("SALUD");
             tvDinero.setText("DINERO");
             tvTrabajo.setText("TRABAJO");
             tvSuerte.setText("N\u00daMERO Y COLOR DE LA SUERTE");

@@ -176,7 +176,7 @@ public class FragmentManana extends Fragment {
         if (idioma.equals("ESPANOL")) {
             tvDiario.setText("DIARIO");
             tvAmor.setText("AMOR");
-            tvSalud.setText("SALÚD");
+            tvSalud.setText("SALUD");
             tvDinero.setText("DINERO");
             tvTrabajo.setText("TRABAJO");
             tvSuerte.setText("NÚMERO Y COLOR DE LA SUERTE");
