@@ -187,6 +187,7 @@ public class RankingActivity extends AppCompatActivity {
         comprobarPremium();
         //Metodo para cargar el idioma adecuado.
         cargarIdioma();
+        if (isFinishing()) return;
         //Método para cargar anuncios.
         cargarAnuncios();
         //Método para extraer los puestos del ranking.
@@ -562,8 +563,7 @@ public class RankingActivity extends AppCompatActivity {
             //Abre el activity para seleccionar el idioma.
             Intent intent = new Intent(RankingActivity.this, IdiomaActivity.class);
             finish();
-            // finish() does not stop the rest of onCreate. The remaining setup still runs, with
-            // the language-dependent arrays unfilled.
+            // finish() does not stop the rest of onCreate, so onCreate returns right after this.
             startActivity(intent);
             ///Verifica si el idioma fue español
         } else if (idioma.equals("ESPANOL")) {
@@ -715,13 +715,15 @@ public class RankingActivity extends AppCompatActivity {
         //Método para extraer los puestos anteriores del ranking.
         int[] puestosAnteriores;
         int[] puestosBAux = new int[12];
-        // This is the previous ISO week number. Week 1 wraps to 52 below, so a year's final week
-        // 53 is not used as the previous week of week 1.
+        // This is the previous ISO week number. Week 1 wraps to the last week of the year before,
+        // 52 or 53.
         int semanaAnterior = c.get(Calendar.WEEK_OF_YEAR) - 1;
         //Verificar cual es la semana anterior.
         if (semanaAnterior < 1) {
-            //Asignar el número de semanas en un año.
-            semanaAnterior = 52;
+            //Asignar la última semana del año anterior.
+            Calendar cAnterior = (Calendar) c.clone();
+            cAnterior.add(Calendar.DATE, -7);
+            semanaAnterior = cAnterior.get(Calendar.WEEK_OF_YEAR);
         }
         puestosBAux[0] = iDs.rankingSemanal[semanaAnterior][0];
         puestosBAux[1] = iDs.rankingSemanal[semanaAnterior][1];
@@ -1038,7 +1040,7 @@ public class RankingActivity extends AppCompatActivity {
         //Establecer el día final de la semana.
         proximaFecha.set(Calendar.DAY_OF_MONTH, diaFin);
         //Establecer el mes final de la semana.
-        proximaFecha.set(Calendar.MONTH, mesFin);
+        proximaFecha.set(Calendar.MONTH, mesFin - 1);
         //Establecer el año.
         proximaFecha.set(Calendar.YEAR, anio);
         //Obtener el siguiente día después del último día de la semana.
@@ -1050,7 +1052,7 @@ public class RankingActivity extends AppCompatActivity {
         Calendar fechaProximoRanking = Calendar.getInstance();
         // Only the date is replaced, so the current time of day stays. The difference below is
         // therefore whole days plus or minus the time already past today.
-        fechaProximoRanking.set(proximaFecha.get(Calendar.YEAR), proximaFecha.get(Calendar.MONTH) - 1, proximaFecha.get(Calendar.DAY_OF_MONTH));
+        fechaProximoRanking.set(proximaFecha.get(Calendar.YEAR), proximaFecha.get(Calendar.MONTH), proximaFecha.get(Calendar.DAY_OF_MONTH));
         long milis2 = fechaProximoRanking.getTimeInMillis();
         //Obtener los milisegundos que hay entre la fecha actual y el próximo ranking.
         long diff = milis2 - milis1;
