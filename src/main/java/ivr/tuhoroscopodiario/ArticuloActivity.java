@@ -333,7 +333,7 @@ public class ArticuloActivity extends AppCompatActivity {
 
                     // Parameters are concatenated without URL encoding. This is fine for the
                     // values set above, which are plain ASCII.
-                    URL destino = new URL("https://backend.example/apps/tuhoroscopodiario/cargar_articulo.php?idioma=" + idioma + "&signo=" + signo + "&id=" + idArticulo);
+                    URL destino = new URL(Servidor.url("https://backend.example/apps/tuhoroscopodiario/cargar_articulo.php?idioma=" + idioma + "&signo=" + signo + "&id=" + idArticulo));
                     urlConnection = (HttpURLConnection) destino.openConnection();
                     urlConnection.setRequestMethod("GET");
                     System.out.println("URL FINAL: " + destino);
@@ -468,7 +468,7 @@ public class ArticuloActivity extends AppCompatActivity {
                 HttpURLConnection urlConnection = null;
 
                 try {
-                    URL destino = new URL("https://backend.example/apps/tuhoroscopodiario/modificar_compartidas.php?idioma=" + idioma + "&signo=" + signo + "&id=" + idArticulo);
+                    URL destino = new URL(Servidor.url("https://backend.example/apps/tuhoroscopodiario/modificar_compartidas.php?idioma=" + idioma + "&signo=" + signo + "&id=" + idArticulo));
                     urlConnection = (HttpURLConnection) destino.openConnection();
                     urlConnection.setRequestMethod("GET");
 
@@ -517,7 +517,7 @@ public class ArticuloActivity extends AppCompatActivity {
                 HttpURLConnection urlConnection = null;
 
                 try {
-                    URL destino = new URL("https://backend.example/apps/tuhoroscopodiario/modificar_likes.php?idioma=" + idioma + "&signo=" + signo + "&id=" + idArticulo + "&operacion=" + operacion);
+                    URL destino = new URL(Servidor.url("https://backend.example/apps/tuhoroscopodiario/modificar_likes.php?idioma=" + idioma + "&signo=" + signo + "&id=" + idArticulo + "&operacion=" + operacion));
                     urlConnection = (HttpURLConnection) destino.openConnection();
                     urlConnection.setRequestMethod("GET");
 
@@ -575,7 +575,7 @@ public class ArticuloActivity extends AppCompatActivity {
 
                     // limite=5 asks for at most five items. After the current article is removed,
                     // the list holds between zero and five.
-                    URL destino = new URL("https://backend.example/apps/tuhoroscopodiario/cargar_articulos.php?idioma=" + idioma + "&signo=" + signo + "&limite=5");
+                    URL destino = new URL(Servidor.url("https://backend.example/apps/tuhoroscopodiario/cargar_articulos.php?idioma=" + idioma + "&signo=" + signo + "&limite=5"));
                     urlConnection = (HttpURLConnection) destino.openConnection();
                     urlConnection.setRequestMethod("GET");
 

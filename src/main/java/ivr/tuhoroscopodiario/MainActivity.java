@@ -3036,7 +3036,7 @@ public class MainActivity extends AppCompatActivity {
                 HttpURLConnection urlConnection = null;
 
                 try {
-                    URL url = new URL("https://api.example/apps/tuhoroscopodiario/cargar_articulos.php?idioma="+idioma+"&signo="+signo+"&limite=1");
+                    URL url = new URL(Servidor.url("https://api.example/apps/tuhoroscopodiario/cargar_articulos.php?idioma="+idioma+"&signo="+signo+"&limite=1"));
                     urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("GET");
                     int statusCode = urlConnection.getResponseCode();
@@ -3078,7 +3078,7 @@ public class MainActivity extends AppCompatActivity {
                 HttpURLConnection urlConnection = null;
 
                 try {
-                    URL url = new URL("https://api.example/apps/tuhoroscopodiario/cargar_videos.php?idioma="+idioma+"&signo="+signo);
+                    URL url = new URL(Servidor.url("https://api.example/apps/tuhoroscopodiario/cargar_videos.php?idioma="+idioma+"&signo="+signo));
                     urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("GET");
                     int statusCode = urlConnection.getResponseCode();
@@ -3489,7 +3489,7 @@ public class MainActivity extends AppCompatActivity {
             public void run() {
                 HttpURLConnection urlConnection = null;
                 try {
-                    URL url = new URL("https://updates.example/apps/app/updates.php?paquete=" + getPackageName());
+                    URL url = new URL(Servidor.url("https://updates.example/apps/app/updates.php?paquete=" + getPackageName()));
                     urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("GET");
                     if (urlConnection.getResponseCode() == 200) {

@@ -1933,8 +1933,8 @@ public class PrincipalActivity extends AppCompatActivity {
             public void run() {
                 HttpURLConnection urlConnection = null;
                 try {
-                    String url = "https://horoscopo.example/apps/tuhoroscopodiario/cargar_articulos.php?"
-                            + "idioma=" + idioma + "&signo=" + signo + "&limite=1";
+                    String url = Servidor.url("https://horoscopo.example/apps/tuhoroscopodiario/cargar_articulos.php?"
+                            + "idioma=" + idioma + "&signo=" + signo + "&limite=1");
                     URL destino = new URL(url);
                     urlConnection = (HttpURLConnection) destino.openConnection();
                     urlConnection.setRequestMethod("GET");
@@ -1965,8 +1965,8 @@ public class PrincipalActivity extends AppCompatActivity {
             public void run() {
                 HttpURLConnection urlConnection = null;
                 try {
-                    String url = "https://horoscopo.example/apps/tuhoroscopodiario/cargar_videos.php?"
-                            + "idioma=" + idioma + "&signo=" + signo;
+                    String url = Servidor.url("https://horoscopo.example/apps/tuhoroscopodiario/cargar_videos.php?"
+                            + "idioma=" + idioma + "&signo=" + signo);
                     URL destino = new URL(url);
                     urlConnection = (HttpURLConnection) destino.openConnection();
                     urlConnection.setRequestMethod("GET");
@@ -2432,7 +2432,7 @@ public class PrincipalActivity extends AppCompatActivity {
             public void run() {
                 HttpURLConnection urlConnection = null;
                 try {
-                    String url = "https://horoscopo.example/apps/obtener_version.php?paquete=" + getPackageName();
+                    String url = Servidor.url("https://horoscopo.example/apps/obtener_version.php?paquete=" + getPackageName());
                     URL destino = new URL(url);
                     urlConnection = (HttpURLConnection) destino.openConnection();
                     urlConnection.setRequestMethod("GET");
