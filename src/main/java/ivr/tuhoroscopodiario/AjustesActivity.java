@@ -390,7 +390,7 @@ public class AjustesActivity extends AppCompatActivity {
             case "INGLES":
                 tvTitulo.setText("SETTINGS");
                 tvNotificacionesTitulo.setText("NOTIFICATIONS");
-                tvIdiomaTitulo.setText("LANGUAJE");
+                tvIdiomaTitulo.setText("LANGUAGE");
                 tvIdiomaSubtitulo.setText("ENGLISH");
                 txtDesactivadas = "OFF";
                 msgHoraNotificacion = "Scheduled notification for ";
@@ -401,7 +401,7 @@ public class AjustesActivity extends AppCompatActivity {
                 break;
             case "PORTUGUES":
                 tvTitulo.setText("CONFIGURAÇÕES");
-                tvNotificacionesTitulo.setText("NOTIFICACIONES");
+                tvNotificacionesTitulo.setText("NOTIFICAÇÕES");
                 tvIdiomaTitulo.setText("IDIOMA");
                 tvIdiomaSubtitulo.setText("PORTUGUÊS");
                 txtDesactivadas = "DESATIVADAS";

@@ -395,7 +395,7 @@ public class Notificacion {
     //--------------------------------------------------------------------------
 
 
-    private static void reprogramarNotificacion1(Context context){
+    static void reprogramarNotificacion1(Context context){
 
         SharedPreferences pref = context.getSharedPreferences("settings", context.MODE_PRIVATE);
         boolean notificacionesActivadas = pref.getBoolean("notificaciones",true);
@@ -499,7 +499,7 @@ public class Notificacion {
         //--------------------------------------------------------------------------
 
 
-    private static void reprogramarNotificacion2(Context context){
+    static void reprogramarNotificacion2(Context context){
 
         SharedPreferences pref = context.getSharedPreferences("settings", context.MODE_PRIVATE);
         boolean notificacionesActivadas = pref.getBoolean("notificaciones",true);
@@ -586,7 +586,7 @@ public class Notificacion {
         //--------------------------------------------------------------------------
 
 
-    private static void reprogramarNotificacion3(Context context){
+    static void reprogramarNotificacion3(Context context){
 
         SharedPreferences pref = context.getSharedPreferences("settings", context.MODE_PRIVATE);
         boolean notificacionesActivadas = pref.getBoolean("notificaciones",true);
