@@ -135,6 +135,7 @@ public class RankingActivityTest {
 
     @Test
     public void compartirGuardaLaImagenDelRankingYAbreElSelector() {
+        HAnualActivityTest.olvidarRutasFileProvider();
         RankingActivity a = abrir("INGLES", "Leo");
         View compartir = vista(a, "cvCompartir");
         assertTrue(compartir.isEnabled());
