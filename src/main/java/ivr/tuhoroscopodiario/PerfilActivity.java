@@ -232,7 +232,7 @@ public class PerfilActivity extends AppCompatActivity {
             fechaEscorpio = "DEL 23 DE OCTUBRE AL\n21 DE NOVIEMBRE";
             fechaSagitario = "DEL 22 DE NOVIEMBRE AL\n21 DE DICIEMBRE";
             fechaCapricornio = "DEL 22 DE DICIEMBRE AL\n19 DE ENERO";
-            fechaAcuario = "DEL 2O DE ENERO AL\n18 DE FEBRERO";
+            fechaAcuario = "DEL 20 DE ENERO AL\n18 DE FEBRERO";
             fechaPiscis = "DEL 19 DE FEBRERO AL\n20 DE MARZO";
 
             // Case labels are the Spanish sign names with accents, e.g. "Géminis" and "Cáncer",
@@ -253,7 +253,7 @@ public class PerfilActivity extends AppCompatActivity {
                     estacion = "Primavera";
                     lobueno = "Los Aries son pioneros y valientes. Listos, dinámicos, seguros de sí y suelen demostrar entusiasmo hacia las cosas.";
                     lomalo = "Los Aries son impulsivos y a veces tienen poca paciencia. Tienden a tomar demasiados riesgos.";
-                    famosos = " - Vincent Van Gogh (actor).\n - Mariah Carey (cantante).\n - Luis Miguel (cantante).";
+                    famosos = " - Vincent Van Gogh (pintor).\n - Mariah Carey (cantante).\n - Luis Miguel (cantante).";
                 }
                 break;
                 case "Tauro" : {
@@ -338,7 +338,7 @@ public class PerfilActivity extends AppCompatActivity {
                     estacion = "Verano";
                     lobueno = "Los Virgo son muy serviciales, son los primeros para hacer favores, además de ser muy modestos.";
                     lomalo = "Lo negativo de este signo es que son bastante tacaños e irresponsables.";
-                    famosos = " - Beyoncé (cantante).\n - Cameron Diaz (actriz).\n - Michael Jackon (cantante).";
+                    famosos = " - Beyoncé (cantante).\n - Cameron Diaz (actriz).\n - Michael Jackson (cantante).";
                 }
                 break;
                 case "Libra" : {
@@ -501,12 +501,12 @@ public class PerfilActivity extends AppCompatActivity {
                     estacion = "Spring";
                     lobueno = "Aries are pioneers and courageous. Smart, dynamic, self-assured and often show enthusiasm for things.";
                     lomalo = "Aries are impulsive and sometimes short on patience. They tend to take too many risks.";
-                    famosos = " - Vincent Van Gogh (actor).\n - Mariah Carey (singer).\n - Luis Miguel (singer).";
+                    famosos = " - Vincent Van Gogh (painter).\n - Mariah Carey (singer).\n - Luis Miguel (singer).";
                 }
                 break;
                 case "Tauro" : {
                     caracteristicas = "RELIABLE,\nARTISTIC, PRACTICAL.";
-                    descripcion = "Un Tauro suele ser práctico, decidido y tener una gran fuerza de voluntad. Los Tauro son personas estables y conservadores, seguirán de forma leal un líder en el que tienen confianza. Les encanta la paz y tranquilidad y son muy respetuosos con las leyes y las reglas.";
+                    descripcion = "A Taurus is usually practical, determined and strong-willed. Taureans are stable and conservative people who will loyally follow a leader they trust. They love peace and quiet and are very respectful of laws and rules.";
                     elemento = "Earth";
                     planeta = "Venus";
                     color = "Pink";
@@ -586,7 +586,7 @@ public class PerfilActivity extends AppCompatActivity {
                     estacion = "Summer";
                     lobueno = "Virgos are very helpful, they are the first to do favors, as well as being very modest.";
                     lomalo = "The negative of this sign is that they are quite stingy and irresponsible.";
-                    famosos = " - Beyoncé (singer).\n - Cameron Diaz (actress).\n - Michael Jackon (singer).";
+                    famosos = " - Beyoncé (singer).\n - Cameron Diaz (actress).\n - Michael Jackson (singer).";
                 }
                 break;
                 case "Libra" : {
@@ -750,7 +750,7 @@ public class PerfilActivity extends AppCompatActivity {
                     estacion = "Primavera";
                     lobueno = "Áries é pioneiro e corajoso. Inteligente, dinâmico, autoconfiante e muitas vezes mostra entusiasmo pelas coisas.";
                     lomalo = "Áries é impulsivo e às vezes tem pouca paciência. Eles tendem a assumir muitos riscos.";
-                    famosos = " - Vincent Van Gogh (ator).\n - Mariah Carey (cantor).\n - Luis Miguel (cantor).";
+                    famosos = " - Vincent Van Gogh (pintor).\n - Mariah Carey (cantor).\n - Luis Miguel (cantor).";
                 }
                 break;
                 case "Tauro" : {
@@ -784,7 +784,7 @@ public class PerfilActivity extends AppCompatActivity {
                     estacion = "Primavera";
                     lobueno = "Os Gêmeos são intelectuais, eloquentes, afetuosos, comunicativos e inteligentes. Eles têm muita energia e vitalidade.";
                     lomalo = "Os Gêmeos tendem a ficar nervosos e tensos às vezes e podem se tornar calculistas e exigentes.";
-                    famosos = " - Marilyn Monroe (ariz).\n - Tom Holland (ator).\n - Ian McKellen (ator).";
+                    famosos = " - Marilyn Monroe (atriz).\n - Tom Holland (ator).\n - Ian McKellen (ator).";
                 }
                 break;
                 case "Cáncer" : {
@@ -832,10 +832,10 @@ public class PerfilActivity extends AppCompatActivity {
                     parejaideal = "Câncer";
                     opuesto = "Peixes";
                     diasemana = "Quarta-feira";
-                    estacion = "Verano";
+                    estacion = "Verão";
                     lobueno = "Os Virgem são muito prestativos, são os primeiros a fazer favores, além de serem muito modestos.";
                     lomalo = "O negativo deste signo é que eles são bastante mesquinhos e irresponsáveis.";
-                    famosos = " - Beyoncé (cantora).\n - Cameron Diaz (atriz).\n - Michael Jackon (cantor).";
+                    famosos = " - Beyoncé (cantora).\n - Cameron Diaz (atriz).\n - Michael Jackson (cantor).";
                 }
                 break;
                 case "Libra" : {

@@ -651,7 +651,7 @@ public class RankingActivity extends AppCompatActivity {
             ///Verifica si el idioma fue português.
         } else if (idioma.equals("PORTUGUES")) {
             tvTitulo.setText("RANKING SEMANAL");
-            tvTexto2.setText("A classificação dos signos é obtida semanalmente tendo em conta a atividade dos utilizadores.\n\nSeu signo ganha pontos a cada consulta que você faz ao seu horóscopo. Portanto, quanto mais consultas um letreiro tiver, melhor será seu desempenho no ranking semanal. Mostrando de forma divertida e dinâmica o quão ativo cada signo está durante a semana.");
+            tvTexto2.setText("A classificação dos signos é obtida semanalmente tendo em conta a atividade dos utilizadores.\n\nSeu signo ganha pontos a cada consulta que você faz ao seu horóscopo. Portanto, quanto mais consultas um signo tiver, melhor será seu desempenho no ranking semanal. Mostrando de forma divertida e dinâmica o quão ativo cada signo está durante a semana.");
             tvTexto3.setText("Lembre-se de consultar seu horóscopo diariamente para ajudar seu signo a alcançar as primeiras posições!");
             txtPuesto = "° LUGAR";
             txtDia = "dia";
