@@ -21,6 +21,8 @@ import ivr.tuhoroscopodiario.strings.textosPor;
 import java.io.File;
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -103,6 +105,12 @@ public class AfirmacionActivityTest {
         assertTrue(nueva > 14);
         assertEquals(nueva + ".1000.1000.1000.1000.1000.1000.1000.1000.1000.1000.1000.1000.1000.1000",
                 data.getString("historialAfirmacionesLeo", ""));
+    }
+
+    @Before
+    @After
+    public void olvidarRutasFileProvider() {
+        HAnualActivityTest.olvidarRutasFileProvider();
     }
 
     @Test
