@@ -2270,16 +2270,15 @@ public class MainActivity extends AppCompatActivity {
             int raNum = 0;
             boolean repetido = false;
             int numeroRandom;
-            // Each pass draws a fresh number in 0..consejos.length-1 for each history slot and
-            // checks it against that slot. The loop repeats while any draw matched, and raNum
-            // keeps the last draw of the final pass. If consejos is empty, the draw is always 0
-            // and consejos[0] throws.
+            // Each pass draws one number in 0..consejos.length-1 and checks it against every
+            // history slot; the loop repeats while it matches one. If consejos is empty, the draw
+            // is always 0 and consejos[0] throws.
             do {
                 repetido = false;
+                double ran = Math.random();
+                numeroRandom = (int) (consejos.length * ran);
+                raNum = numeroRandom;
                 for (int i = 0; i < hist.length; i++) {
-                    double ran = Math.random();
-                    numeroRandom = (int) (consejos.length * ran);
-                    raNum = numeroRandom;
                     if (raNum == Integer.parseInt(hist[i])) {
                         repetido = true;
                     }
@@ -2688,8 +2687,8 @@ public class MainActivity extends AppCompatActivity {
 			// Draws repeat until a whole pass over the history finds no match.
 			while (!salir) {
 				salir = true;
+				afirmacion= (int) (afirmaciones.length*Math.random());
 				for (i=0;i<historial.length;i++) {
-					afirmacion= (int) (afirmaciones.length*Math.random());
 					if (afirmacion==Integer.parseInt(historial[i])) {
 						salir = false;
 					}

@@ -1,4 +1,4 @@
-package ivr.tuhoroscopodiario;
+package ivr.tuhoroscopodiario.recomendadas;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+
+import ivr.tuhoroscopodiario.R;
 
 /**
  * Screen listing recommended apps as cards. Each card and the top image open an external link
