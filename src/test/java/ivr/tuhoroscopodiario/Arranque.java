@@ -93,6 +93,7 @@ final class Arranque {
         rutas.setAccessible(true);
         ((Map<?, ?>) rutas.get(null)).clear();
         idioma(idioma);
+        conectar();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         SignosActivity signos = Robolectric.buildActivity(SignosActivity.class, siguiente(splash)).setup().get();
         int id = signos.getResources().getIdentifier(vistaSigno, "id", signos.getPackageName());

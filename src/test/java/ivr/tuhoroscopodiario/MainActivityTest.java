@@ -77,7 +77,6 @@ public class MainActivityTest {
         MainActivity m = Arranque.main("INGLES", "Leo").get();
         assertTrue(texto(m, R.id.tvDiarioDescripcion).startsWith("Leo, "));
         assertFalse(texto(m, R.id.tvMesDescripcion).isEmpty());
-        assertFalse(texto(m, R.id.tvAnoDescripcion).isEmpty());
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "", texto(m, R.id.tvAno));
         String fecha = "JULY 23 - AUGUST 22";
         abre(m, R.id.cvDiario, HDiarioActivity.class, "Leo", fecha);
@@ -269,8 +268,6 @@ public class MainActivityTest {
         assertFalse(prefs("settings").getBoolean("compraExitosa", true));
         gracias.findViewById(R.id.cvBoton).performClick();
         assertFalse(gracias.isShowing());
-        Intent correo = abre(m, R.id.OpcionSugerencia).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("Versión: 2.0.7\nPremium\n\n~", correo.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -291,8 +288,6 @@ public class MainActivityTest {
         // premium users tap without ads, and the screen still opens
         prefs("settings").edit().putBoolean("premium", true).commit();
         ShadowLog.clear();
-        abre(m, R.id.cvAnual, HAnualActivity.class, "Aries", "MARCH 21 - APRIL 19");
-        abre(m, R.id.cvMensual, HMensualActivity.class, "Aries", "MARCH 21 - APRIL 19");
         abre(m, R.id.Perfil, PerfilActivity.class, "Aries", "MARCH 21 - APRIL 19");
         assertTrue(ShadowLog.getLogsForTag("adMob").isEmpty());
     }

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import servidor.ServidorWeb;
 
 /**
- * The host's part of "start the app": launches the manifest's launcher activity under Robolectric
- * and prints what each screen shows (every visible view's id and text). The system property
+ * The host's part of "start the app": starts the web server stand-in, points the app at it (system
+ * property "servidor"), launches the manifest's launcher activity under Robolectric on a WIFI
+ * network and prints what each screen shows (every visible view's id and text). The system property
  * "toques" names views to tap one after another ("atras" is the back key); started activities of
  * the app are followed, other intents are printed.
  */
@@ -44,7 +49,14 @@ public class Arrancar {
     public void arrancar() throws Exception {
         // stack traces the app catches and prints, and Robolectric's warnings, would bury the screens
         System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+        ServidorWeb servidor = ServidorWeb.iniciar(0);
+        System.setProperty("servidor", servidor.direccion());
         Context app = RuntimeEnvironment.getApplication();
+        // online through WIFI, as MainActivity.comprobarConexion() asks
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         Intent lanzador = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(lanzador, 0);
         lanzador.setClassName(app, r.get(0).activityInfo.name);
@@ -64,6 +76,7 @@ public class Arrancar {
             esperar();
             mostrar();
         }
+        servidor.detener();
     }
 
     private Activity actual() {
