@@ -109,8 +109,7 @@ public class Arrancar {
                 if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(actual().getPackageName())) {
                     abrir(intent);
                 } else {
-                    System.out.println("intent: " + intent + (intent.hasExtra(Intent.EXTRA_INTENT)
-                            ? " -> " + intent.getParcelableExtra(Intent.EXTRA_INTENT) : ""));
+                    System.out.println("intent: " + describir(intent));
                 }
             }
             while (pila.size() > 1 && actual().isFinishing()) {
@@ -119,6 +118,15 @@ public class Arrancar {
                 quieto = 0;
             }
         }
+    }
+
+    /** Action, address or type, text; a chooser's intent after "->". */
+    private static String describir(Intent i) {
+        String s = i.getAction();
+        if (i.getDataString() != null || i.getType() != null) s += " " + (i.getDataString() != null ? i.getDataString() : i.getType());
+        if (i.hasExtra(Intent.EXTRA_TEXT)) s += " \"" + i.getStringExtra(Intent.EXTRA_TEXT).replace("\n", " / ") + "\"";
+        Intent dentro = i.getParcelableExtra(Intent.EXTRA_INTENT);
+        return dentro == null ? s : s + " -> " + describir(dentro);
     }
 
     /** A frame, as the device draws one: drawers and sheets move only while being drawn. */
