@@ -2346,11 +2346,12 @@ public class MainActivity extends AppCompatActivity {
 		ranking[10]=iDs.rankingSemanal[puestoActual][10];
 		ranking[11]=iDs.rankingSemanal[puestoActual][11];
 
-		// Week 1 looks back to week 52 rather than 0, so the previous-week row always exists even
-		// though row 53 is never used as the previous week.
+		// Week 1 looks back to the last week of the year before, 52 or 53.
 		int semanaAnterior = c.get(Calendar.WEEK_OF_YEAR)-1;
 		if (semanaAnterior<1) {
-			semanaAnterior=52;
+			Calendar cAnterior = (Calendar) c.clone();
+			cAnterior.add(Calendar.DATE, -7);
+			semanaAnterior=cAnterior.get(Calendar.WEEK_OF_YEAR);
 		}
 		int[] rankingAnterior = {iDs.rankingSemanal[semanaAnterior][0], iDs.rankingSemanal[semanaAnterior][1], iDs.rankingSemanal[semanaAnterior][2],
 								 iDs.rankingSemanal[semanaAnterior][3], iDs.rankingSemanal[semanaAnterior][4], iDs.rankingSemanal[semanaAnterior][5],

@@ -1455,10 +1455,11 @@ public class PrincipalActivity extends AppCompatActivity {
                 iDs.rankingSemanal[semana1][9], iDs.rankingSemanal[semana1][10], iDs.rankingSemanal[semana1][11]};
 
         int semana2 = fecha.get(Calendar.WEEK_OF_YEAR) - 1;
-        // In week 1 the previous week wraps to 52, so the arrow compares against the last row of
-        // the year before.
+        // In week 1 the previous week is the last one of the year before, 52 or 53.
         if (semana2 < 1) {
-            semana2 = 52;
+            Calendar fechaAnterior = (Calendar) fecha.clone();
+            fechaAnterior.add(Calendar.DATE, -7);
+            semana2 = fechaAnterior.get(Calendar.WEEK_OF_YEAR);
         }
 
         int[] ranking2 = {iDs.rankingSemanal[semana2][0], iDs.rankingSemanal[semana2][1], iDs.rankingSemanal[semana2][2],
@@ -2528,7 +2529,7 @@ public class PrincipalActivity extends AppCompatActivity {
      * 86400000 ms is one day, so 172800000 ms since fecha gives 2.
      */
     public int obtenerDias(Date fecha) {
-        return (int) (new Date().getTime() - fecha.getTime()) / 86400000;
+        return (int) ((new Date().getTime() - fecha.getTime()) / 86400000);
     }
 
     /**

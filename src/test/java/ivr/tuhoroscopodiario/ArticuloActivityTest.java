@@ -38,6 +38,8 @@ import servidor.ServidorWeb;
 public class ArticuloActivityTest {
 
     private static final String ARTICULO_8 = "cargar_articulo.php?idioma=INGLES&signo=aries&id=8";
+    // the address every test gets from pom.xml, where nothing answers
+    private static final String SIN_SERVIDOR = System.getProperty("servidor");
     private ServidorWeb servidor;
 
     @Before
@@ -50,7 +52,7 @@ public class ArticuloActivityTest {
 
     @After
     public void detener() {
-        System.clearProperty("servidor");
+        System.setProperty("servidor", SIN_SERVIDOR);
         servidor.detener();
     }
 

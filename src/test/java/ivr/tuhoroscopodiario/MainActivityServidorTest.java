@@ -28,6 +28,8 @@ import servidor.ServidorWeb;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityServidorTest {
 
+    // the address every test gets from pom.xml, where nothing answers
+    private static final String SIN_SERVIDOR = System.getProperty("servidor");
     private ServidorWeb servidor;
 
     @Before
@@ -38,7 +40,7 @@ public class MainActivityServidorTest {
 
     @After
     public void detener() {
-        System.clearProperty("servidor");
+        System.setProperty("servidor", SIN_SERVIDOR);
         servidor.detener();
     }
 

@@ -26,12 +26,16 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -154,6 +158,19 @@ public class MainActivityTest {
         assertEquals(RankingActivity.class.getName(), i.getComponent().getClassName());
         assertEquals("Cáncer", i.getStringExtra("signo"));
         assertEquals(descripcion.substring(0, descripcion.indexOf(". Click")), i.getStringExtra("resultado"));
+    }
+
+    @Test
+    @Config(qualifiers = "es-rES")
+    public void laSemanaUnoSeComparaConLaUltimaDelAnoAnterior() throws Exception {
+        // ISO weeks: 2026 has 53. Aries is 2nd in week 53 and 6th in week 1 of 2027 (9th in week 52)
+        try (MockedStatic<Calendar> cal = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
+            cal.when(Calendar::getInstance).thenAnswer(i -> new GregorianCalendar(2027, Calendar.JANUARY, 5, 10, 0));
+            MainActivity m = Arranque.main("ESPANOL", "Aries").get();
+            assertEquals("ARIES", texto(m, R.id.tvSignoPuesto2));
+            assertEquals(R.drawable.ico_down, imagen(m, R.id.ivFlechaPuesto2));
+            assertTrue(texto(m, R.id.tvRankingDescripcion).startsWith("Esta semana, Aries ha decendido al sexto puesto"));
+        }
     }
 
     @Test

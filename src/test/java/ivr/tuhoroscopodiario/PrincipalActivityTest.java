@@ -28,15 +28,19 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import servidor.ServidorWeb;
 
@@ -56,6 +60,8 @@ public class PrincipalActivityTest {
             db.crearBasedeDatos(signo, dia, signo * 7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 2, 3);
     }
 
+    // the address every test gets from pom.xml, where nothing answers
+    private static final String SIN_SERVIDOR = System.getProperty("servidor");
     private ServidorWeb servidor;
 
     /** The web server stand-in on a free port, with the data file given. */
@@ -67,7 +73,7 @@ public class PrincipalActivityTest {
 
     @After
     public void detener() {
-        System.clearProperty("servidor");
+        System.setProperty("servidor", SIN_SERVIDOR);
         if (servidor != null) servidor.detener();
     }
 
@@ -199,7 +205,9 @@ public class PrincipalActivityTest {
     public void vistaPreviaDelRanking() {
         Calendar f = Calendar.getInstance();
         f.setMinimalDaysInFirstWeek(4);
-        int semana = f.get(Calendar.WEEK_OF_YEAR), anterior = semana > 1 ? semana - 1 : 52;
+        Calendar antes7 = (Calendar) f.clone();
+        antes7.add(Calendar.DATE, -7);
+        int semana = f.get(Calendar.WEEK_OF_YEAR), anterior = antes7.get(Calendar.WEEK_OF_YEAR);
         int[][] filas = {{R.id.tvPuesto1, R.id.tvSignoPuesto1, R.id.ivFlechaPuesto1},
                 {R.id.tvPuesto2, R.id.tvSignoPuesto2, R.id.ivFlechaPuesto2},
                 {R.id.tvPuesto3, R.id.tvSignoPuesto3, R.id.ivFlechaPuesto3}};
@@ -223,6 +231,26 @@ public class PrincipalActivityTest {
             }
             assertNotEquals(0, ((android.graphics.drawable.ColorDrawable) a.findViewById(new int[]{R.id.Puesto1, R.id.Puesto2, R.id.Puesto3}[caso[1]]).getBackground()).getColor());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "es-rES")
+    public void laSemanaUnoSeComparaConLaUltimaDelAnoAnterior() {
+        // ISO weeks: 2026 has 53. Aries is 2nd in week 53 and 6th in week 1 of 2027 (9th in week 52)
+        new dbHoroscopos(app).crearBasedeDatos(1, 5, 7, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 2, 3);
+        try (MockedStatic<Calendar> cal = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
+            cal.when(Calendar::getInstance).thenAnswer(i -> new GregorianCalendar(2027, Calendar.JANUARY, 5, 10, 0));
+            PrincipalActivity a = abrir("ESPANOL", "Aries").get();
+            assertEquals("ARIES", texto(a, R.id.tvSignoPuesto2));
+            android.graphics.drawable.Drawable flecha = ((android.widget.ImageView) a.findViewById(R.id.ivFlechaPuesto2)).getDrawable();
+            assertEquals(R.drawable.ico_down, shadowOf(flecha).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void diasDesdeElPrimerUsoPasadoElMes() {
+        PrincipalActivity a = abrir("ESPANOL", "Leo").get();
+        assertEquals(30, a.obtenerDias(new java.util.Date(System.currentTimeMillis() - 30L * 86400000)));
     }
 
     @Test
