@@ -263,7 +263,7 @@ public class ArticuloActivity extends AppCompatActivity {
                 tvFinal.setText("© " + year + "  |  SEU HORÓSCOPO DIÁRIO");
                 txtMegusta = "CURTIR";
                 txtNoMegusta = "DESCURTIR";
-                txtVecesCompartido = " VECES COMPARTILHADO";
+                txtVecesCompartido = " VEZES COMPARTILHADO";
                 txtTotalMeGusta = " CURTIR";
                 errorCompartir = "Ocorreu um erro ao compartilhar";
             }

@@ -975,12 +975,12 @@ public class MainActivity extends AppCompatActivity {
                 tvNombre.setText("SEU HORÓSCOPO\nDIÁRIO");
                 tvOpcionPremium.setText("Remover publicidade");
                 tvOpcionCompartir.setText("Compartilhar aplicativo");
-                tvOpcionCalificar.setText("Calificar aplicativo");
+                tvOpcionCalificar.setText("Avaliar aplicativo");
                 tvOpcionRecomendadas.setText("Aplicativos recomendados");
                 tvOpcionSugerencia.setText("Enviar uma sugestão");
                 tvOpcionProblema.setText("Informar um problema");
                 tvOpcionAjustes.setText("Configurações");
-                tvOpcionPolitica.setText("Politica de Privacidade");
+                tvOpcionPolitica.setText("Política de Privacidade");
                 tvOpcionTerminos.setText("Termos e Condições");
                 tvVersion.setText("Versão: 2.0.7");
                 break;
@@ -1802,8 +1802,7 @@ public class MainActivity extends AppCompatActivity {
             msgSugerencia = "Sugestão para ";
             msgReporte1 = "Relatório de erro no aplicativo ";
             msgReporte2 = "Selecione seu serviço de correio...";
-            // This Portuguese branch keeps the English message here.
-            msgReporte3 = "No mail clients installed!";
+            msgReporte3 = "Nenhum cliente de e-mail instalado!";
 
             msgPremium = "Publicidade removida";
             msgConexion = "Não há conexão com a Internet";

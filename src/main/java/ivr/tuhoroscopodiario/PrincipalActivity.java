@@ -579,7 +579,7 @@ public class PrincipalActivity extends AppCompatActivity {
                 tvNombre.setText("SEU HORÓSCOPO\nDIÁRIO");
                 tvOpcionPremium.setText("Remover publicidade");
                 tvOpcionCompartir.setText("Compartilhar aplicativo");
-                tvOpcionCalificar.setText("Calificar aplicativo");
+                tvOpcionCalificar.setText("Avaliar aplicativo");
                 tvOpcionRecomendadas.setText("Aplicativos recomendados");
                 tvOpcionSugerencia.setText("Enviar uma sugestão");
                 tvOpcionProblema.setText("Informar um problema");
@@ -1060,7 +1060,7 @@ public class PrincipalActivity extends AppCompatActivity {
             tvRankingSub.setText("(RANKING SEMANAL)");
 
             tvTituloExtras.setText("EXTRAS");
-            tvNoticiaVerMas.setText("PULSA PARA VER O ARTÍCULO COMPLETO  >");
+            tvNoticiaVerMas.setText("TOQUE PARA VER O ARTIGO COMPLETO  >");
             tvNoticiaSub.setText("(ARTIGO RECOMENDADO)");
             tvVideoSub.setText("(VÍDEO RECOMENDADO)");
 
@@ -1138,7 +1138,7 @@ public class PrincipalActivity extends AppCompatActivity {
             msgSugerencia = "Sugestão para ";
             msgReporte1 = "Relatório de erro no aplicativo ";
             msgReporte2 = "Selecione seu serviço de correio...";
-            msgReporte3 = "No mail clients installed!";
+            msgReporte3 = "Nenhum cliente de e-mail instalado!";
             msgPremium = "Publicidade removida";
             msgConexion = "Não há conexão com a Internet";
             msgNavegador = "Nenhum navegador instalado encontrado";
