@@ -14,13 +14,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.core.content.FileProvider;
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
-import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -88,10 +85,7 @@ final class Arranque {
 
     /** From the launcher to the main screen of the sign whose view (id) is tapped in the picker. */
     static ActivityController<MainActivity> main(String idioma, String vistaSigno) throws Exception {
-        // FileProvider keeps the first test's cache folder in a static map; each test has its own
-        Field rutas = FileProvider.class.getDeclaredField("sCache");
-        rutas.setAccessible(true);
-        ((Map<?, ?>) rutas.get(null)).clear();
+        HAnualActivityTest.olvidarRutasFileProvider();
         idioma(idioma);
         conectar();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
