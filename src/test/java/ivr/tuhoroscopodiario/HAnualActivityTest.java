@@ -98,6 +98,23 @@ public class HAnualActivityTest {
     }
 
     @Test
+    public void seccionesAnualesEnElOrdenDeSusLectoresEnCadaIdioma() {
+        // the screens read [2] as health, [3] as work and [4] as money: each word is most used there
+        String[][] palabras = {{"salud", "trabajo", "dinero"}, {"health", "work", "money"}, {"saúde", "trabalho", "dinheiro"}};
+        String[][] anuales = {textosEsp.anual, textosIng.anual, textosPor.anual};
+        for (int idioma = 0; idioma < 3; idioma++) {
+            for (int p = 0; p < 3; p++) {
+                int masUsada = -1, veces = -1;
+                for (int s = 0; s < 5; s++) {
+                    int n = anuales[idioma][s].toLowerCase().split(palabras[idioma][p], -1).length - 1;
+                    if (n > veces) { veces = n; masUsada = s; }
+                }
+                assertEquals(palabras[idioma][p], 2 + p, masUsada);
+            }
+        }
+    }
+
+    @Test
     public void sinIdiomaCadaPantallaAbreIdiomaActivitySinFallar() {
         for (Class<? extends Activity> clase : java.util.Arrays.asList(HDiarioActivity.class, HMensualActivity.class, HAnualActivity.class)) {
             Activity a = abrir(clase, "", "Tauro");

@@ -4,6 +4,7 @@ import static ivr.tuhoroscopodiario.HAnualActivityTest.abrir;
 import static ivr.tuhoroscopodiario.HAnualActivityTest.compartir;
 import static ivr.tuhoroscopodiario.HAnualActivityTest.texto;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import ivr.tuhoroscopodiario.iDs.iDs;
@@ -19,6 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class HMensualActivityTest {
+
+    @Test
+    public void elSignoDeLosNativosEsElSignoYNoElMes() {
+        for (String[] mensual : new String[][]{textosEsp.mensual, textosIng.mensual, textosPor.mensual}) {
+            for (String seccion : mensual) {
+                assertFalse(seccion.matches("(?s).*(signo (de )?<-mes->|sign of <-mes->|the <-mes-> sign).*"));
+            }
+        }
+    }
 
     @Test
     public void cincoSeccionesDelMesBajoSuTituloEnCadaIdioma() {
