@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the host program (the device) when the app is started: the start command's runner
+ * under Robolectric, not a test. See README "Start the app".
+ */
 package ivr.tuhoroscopodiario.host;
 
 import static org.robolectric.Shadows.shadowOf;
