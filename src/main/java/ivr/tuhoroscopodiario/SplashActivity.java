@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ivr.tuhoroscopodiario.iDs.iDsAcuario;
+import ivr.tuhoroscopodiario.notificaciones.Notificacion;
 import ivr.tuhoroscopodiario.sqlite.dbHoroscopos;
 
 import java.util.Calendar;
@@ -18,7 +19,8 @@ import java.util.Calendar;
 /**
  * Entry screen, also opened by the notifications. It fills this month's day tables of the twelve
  * signs, then opens the language picker when no language is saved and the sign picker otherwise.
- * From the night notification ("manana") it opens the tomorrow tab of the last sign seen.
+ * From the night notification ("manana", with today's "fecha") it opens the tomorrow tab of the
+ * last sign seen. On first use it arms the daily notification.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -38,6 +40,11 @@ public class SplashActivity extends AppCompatActivity {
         //Barra de estado
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         getWindow().setStatusBarColor(Color.parseColor("#151515"));
+
+        //Primer uso: programar la notificacion diaria
+        if (!getSharedPreferences("settings", Context.MODE_PRIVATE).getString("primeruso", "").equals("NO")) {
+            Notificacion.reprogramarNotificacion1(this);
+        }
 
         new Thread(() -> {
             cargarBasedeDatos();
@@ -96,10 +103,13 @@ public class SplashActivity extends AppCompatActivity {
     private void abrirSiguiente() {
         SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
         String signoActual = getSharedPreferences("data", Context.MODE_PRIVATE).getString("signoActual", "");
+        Calendar c = Calendar.getInstance();
+        String hoy = c.get(Calendar.DAY_OF_MONTH) + "." + c.get(Calendar.MONTH) + "." + c.get(Calendar.YEAR);
         Intent intent;
         if (settings.getString("idioma", "").equals("")) {
             intent = new Intent(this, IdiomaActivity.class);
-        } else if (getIntent().getBooleanExtra("manana", false) && !signoActual.equals("")) {
+        } else if (getIntent().getBooleanExtra("manana", false) && hoy.equals(getIntent().getStringExtra("fecha"))
+                && !signoActual.equals("")) {
             intent = new Intent(this, HDiarioActivity.class);
             intent.putExtra("signo", signoActual);
             intent.putExtra("manana2", true);

@@ -395,7 +395,7 @@ public class Notificacion {
     //--------------------------------------------------------------------------
 
 
-    static void reprogramarNotificacion1(Context context){
+    public static void reprogramarNotificacion1(Context context){
 
         SharedPreferences pref = context.getSharedPreferences("settings", context.MODE_PRIVATE);
         boolean notificacionesActivadas = pref.getBoolean("notificaciones",true);
