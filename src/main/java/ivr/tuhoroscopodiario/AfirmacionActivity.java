@@ -720,6 +720,10 @@ public class AfirmacionActivity extends AppCompatActivity {
      */
     private void generarFrase() {
 
+        if (afirmaciones == null) {
+            return;
+        }
+
         SharedPreferences sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE);
 
         // Every key is suffixed with the sign name, so each sign keeps its own date, current index
