@@ -53,7 +53,7 @@ import java.util.Calendar;
 public class AjustesActivity extends AppCompatActivity {
 
     // Variables globales
-    private String msgHoraNotificacion, txtDesactivadas, txtNotificaciones1, txtNotificaciones2, txtNotificacionesSi, txtNotificacionesNo, idioma;
+    private String msgHoraNotificacion = "Notificación programada para las ", txtDesactivadas = "DESACTIVADAS", txtNotificaciones1 = "Notificaciones", txtNotificaciones2 = "¿Seguro que deseas establecer las notificaciones diarias a las ", txtNotificacionesSi = "SI", txtNotificacionesNo = "NO", idioma;
     private SwitchMaterial swNotificaciones;
     private TextView tvTitulo, tvNotificacionesTitulo, tvNotificacionesSubtitulo, tvIdiomaTitulo, tvIdiomaSubtitulo;
     private LinearLayout Notificaciones, Idioma;
@@ -363,7 +363,7 @@ public class AjustesActivity extends AppCompatActivity {
 
     /**
      * Sets the visible texts and the message strings for the stored language. With an empty or
-     * unknown value no case matches: the text fields stay null, and the views keep their layout
+     * unknown value no case matches: the text fields keep their Spanish defaults, and the views keep their layout
      * text.
      */
     public void verificarIdioma() {
