@@ -171,8 +171,8 @@ public class ArticuloActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // The card stays disabled until modificarLikes gets a 200 response, which blocks
-                // repeated taps while a request is in flight.
+                // The card stays disabled until modificarLikes finishes, which blocks repeated
+                // taps while a request is in flight.
                 cvLike.setEnabled(false);
 
                 // The preference key joins language, sign and id, for example "likeINGLESaries12",
@@ -544,15 +544,28 @@ public class ArticuloActivity extends AppCompatActivity {
                                 cvLike.setEnabled(true);
                             }
                         });
-                    }
+                    } else
+                        revertirLike(operacion);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    revertirLike(operacion);
                 } finally {
                     if (urlConnection != null)
                         urlConnection.disconnect();
                 }
             }
         }).start();
+    }
+
+
+    private void revertirLike(final String operacion) {
+        runOnUiThread(new Runnable() {
+            public void run() {
+                getSharedPreferences("datos", Context.MODE_PRIVATE).edit().putBoolean("like" + idioma + signo + idArticulo, operacion.equals("D")).apply();
+                comprobarLike();
+                cvLike.setEnabled(true);
+            }
+        });
     }
 
 

@@ -93,6 +93,19 @@ public class ArticuloActivityTest {
     }
 
     @Test
+    public void unMeGustaQueElServidorNoRecibeSeDeshaceYLaTarjetaVuelveAResponder() throws IOException {
+        int likes = Integer.parseInt(pedir(ARTICULO_8).split(",x ")[13]);
+        ArticuloActivity a = abrir(8);
+        System.setProperty("servidor", SIN_SERVIDOR);
+        a.findViewById(R.id.cvLike).performClick();
+        esperar(() -> a.findViewById(R.id.cvLike).isEnabled());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("datos", Context.MODE_PRIVATE)
+                .getBoolean("likeINGLESaries8", false));
+        assertEquals("LIKE", texto(a, R.id.tvLike));
+        assertEquals(likes + " LIKES", texto(a, R.id.tvTotalLikes));
+    }
+
+    @Test
     public void compartirLoCuentaElServidorYAbreElSelector() throws IOException {
         String[] f = pedir(ARTICULO_8).split(",x ");
         ArticuloActivity a = abrir(8);
