@@ -462,6 +462,9 @@ public class MainActivity extends AppCompatActivity {
         // time the user can interact.
         inicializarCompras();
         cargarIdioma();
+        if (idioma.equals("")) {
+            return;
+        }
         inicializarMenu();
         cargarAnuncios();
 

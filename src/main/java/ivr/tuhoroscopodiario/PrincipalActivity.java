@@ -265,6 +265,9 @@ public class PrincipalActivity extends AppCompatActivity {
         // Language must load before the sign, because obtenerSigno reads signos, the date texts
         // and the text arrays filled here.
         cargarIdioma();
+        if (idioma.equals("")) {
+            return;
+        }
         inicializarMenu();
         cargarAnuncios();
         obtenerSigno();
@@ -841,8 +844,8 @@ public class PrincipalActivity extends AppCompatActivity {
         SharedPreferences datos = getSharedPreferences("settings", Context.MODE_PRIVATE);
         idioma = datos.getString("idioma", "");
 
-        // finish() does not stop this method or its caller. onCreate keeps running after the
-        // language screen is started.
+        // finish() does not stop this method or its caller. onCreate checks idioma and returns
+        // after the language screen is started.
         if (idioma.equals("")) {
             Intent intent = new Intent(this, IdiomaActivity.class);
             finish();

@@ -199,5 +199,12 @@ public class RankingActivityTest {
             assertTrue(a.isFinishing());
             assertEquals(IdiomaActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         }
+        // Android starts and resumes none of these once onCreate has finished them
+        for (Class<? extends Activity> pantalla : Arrays.asList(AfirmacionActivity.class, PrincipalActivity.class, MainActivity.class)) {
+            Activity a = Robolectric.buildActivity(pantalla, new Intent(ctx, pantalla).putExtra("signo", "Leo")).create().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+            assertTrue(a.isFinishing());
+            assertEquals(IdiomaActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }
