@@ -740,6 +740,8 @@ public class RankingActivity extends AppCompatActivity {
         puestosAnteriores = puestosBAux;
         //Usar el mismo calendario de la semana actual.
         Calendar calendar1 = c;
+        //Usar lunes como inicio de semana en España y domingo en los demás casos.
+        calendar1.setFirstDayOfWeek(localidadActual.equals(localEspaña) ? Calendar.MONDAY : Calendar.SUNDAY);
         //Establecer el primer día de la semana a domingo.
         calendar1.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         //Verificar si el locale actual es español.

@@ -188,6 +188,14 @@ public class RankingActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "en-rGB")
+    public void fueraDeEspanaLaSemanaVaDeDomingoASabadoAunqueElLocaleEmpieceEnLunes() {
+        RankingActivity a = abrirEl("INGLES", "Leo", 2024, 3, 26);
+        assertEquals("WEEKLY RANKING\nFROM MARCH 24 TO 30", texto(a, "tvDescripcion"));
+        assertEquals("The next ranking will be ready on: March 31, 2024 (5 days).", texto(a, "tvTexto4"));
+    }
+
+    @Test
     public void sinIdiomaAbreIdiomaActivityYTermina() {
         Context ctx = RuntimeEnvironment.getApplication();
         ctx.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("idioma", "").commit();
