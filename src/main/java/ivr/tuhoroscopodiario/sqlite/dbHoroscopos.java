@@ -28,7 +28,7 @@ public class dbHoroscopos extends mysqlHelper{
         long reg = 0;
         try {
             // A fresh helper and writable connection are opened on every call instead of using
-            // this instance, and this method never closes them.
+            // this instance, and the connection is closed once the insert is done.
             mysqlHelper helper = new mysqlHelper(context);
             SQLiteDatabase db = helper.getWritableDatabase();
             ContentValues cv = new ContentValues();
@@ -92,6 +92,7 @@ public class dbHoroscopos extends mysqlHelper{
                     reg = db.insert("t_piscis", null, cv);
                     break;
             }
+            db.close();
         }catch (Exception ex){
             ex.toString();
         }
@@ -180,6 +181,7 @@ public class dbHoroscopos extends mysqlHelper{
                             new String[]{String.valueOf(dia)});
                     break;
             }
+            db.close();
         } catch (Exception ex) {
             ex.toString();
         }
@@ -258,7 +260,7 @@ public class dbHoroscopos extends mysqlHelper{
             horoscopos.setSc3(cursor.getInt(16));
         }
         cursor.close();
-        // This closes the connection it opened. The insert and update methods leave theirs open.
+        // This closes the connection it opened. The insert and update methods close theirs too.
         db.close();
         return horoscopos;
     }
