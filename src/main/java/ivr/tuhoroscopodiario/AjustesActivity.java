@@ -363,8 +363,8 @@ public class AjustesActivity extends AppCompatActivity {
 
     /**
      * Sets the visible texts and the message strings for the stored language. With an empty or
-     * unknown value no case matches: the text fields keep their Spanish defaults, and the views keep their layout
-     * text.
+     * unknown value no case matches: the text fields keep their Spanish defaults, and the views
+     * keep their layout text.
      */
     public void verificarIdioma() {
         //Obtenemos las preferencias almacenadas
